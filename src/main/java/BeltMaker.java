@@ -52,7 +52,7 @@ public abstract class BeltMaker
 		String[] sCoefficients = new String[coefficients.length];
 		for (int i = 0; i < coefficients.length; i++)
 		{
-			if (coefficients[i] > 0)
+			if (coefficients[i] >= 0)
 			{
 				sCoefficients[i] = "+" + coefficients[i];
 			}

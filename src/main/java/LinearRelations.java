@@ -1,5 +1,3 @@
-import java.util.Arrays;
-
 public class LinearRelations extends BeltMaker{
 	//contains object functions for all the Linear relations problems.
 	
@@ -48,7 +46,6 @@ public class LinearRelations extends BeltMaker{
 		ws = ws.replaceAll("\t", " ");
 		
 		String[] s = {ws, a1 + "\n" + a2};
-		System.out.println(Arrays.toString(s));
 		return s;
 	}
 	public String[] getBrown(){
@@ -143,7 +140,7 @@ public class LinearRelations extends BeltMaker{
 			ans += "Answer 3): "+ slope;
 		else
 			ans += "Answer 3): "+ reduce(PY2-PY1, PX2-PX1);
-		double b = PY1 - (slope)*PX1;
+		double b = PY1 - (double)(PY2-PY1)/(PX2-PX1)*PX1;
 		String yInt = addSign(b);
 		ans += "x " + yInt;
 		
@@ -265,6 +262,8 @@ public class LinearRelations extends BeltMaker{
 		String bFinal;
 		if(bNum <0)
 			bFinal = "- " + reduce(bNum*(-1), bDenum);
+		else if(bNum == 0)
+			bFinal = "+ 0";
 		else
 			bFinal= "+ " +reduce(bNum, bDenum);
 		

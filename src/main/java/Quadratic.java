@@ -91,6 +91,8 @@ public class Quadratic extends BeltMaker {
 		
 		int answerCount = 1;
 		String[] result = new String[2];
+		result[0] = "";
+		result[1] = "";
 		
 		addProblem(result, generateFactorProblem1(), answerCount++);
 		addProblem(result, generateFactorProblem2(), answerCount);
@@ -159,6 +161,8 @@ public class Quadratic extends BeltMaker {
 		
 		int answerCount = 1;
 		String[] result = new String[2];
+		result[0] = "";
+		result[1] = "";
 	
 		addProblem(result, generateRectangleAreaProblem1(), answerCount++);
 		addProblem(result, generateRectangleAreaProblem2(), answerCount);
@@ -200,10 +204,13 @@ public class Quadratic extends BeltMaker {
 		
 		int answerCount = 1;
 		String[] result = new String[2];
+		result[0] = "";
+		result[1] = "";
 		
 		addProblem(result, "1.     " + generateDifferenceOfSquaresTF(true), answerCount++);
 		addProblem(result, "2.     " + generateDifferenceOfSquaresTF(false), answerCount++);
 		addProblem(result, "3.     " + generateDifferenceOfSquaresTF(true), answerCount++);
+		setAnswer("");
 		addProblem(result, 
 					"4.     Create your own difference of squares below\n\n\n\n\n     Describe what must be present for an expression to be a difference of squares."
 					+ "\n\n\n\n\n\n\n\n\n\n", 
@@ -238,6 +245,7 @@ public class Quadratic extends BeltMaker {
 		int answerCount = 1;
 		String[] result = new String[2];
 		result[0] = "";
+		result[1] = "";
 		
 		result[0] += "Factor each question as fully as possible:\n\n";
 		
@@ -260,7 +268,7 @@ public class Quadratic extends BeltMaker {
 		int b = getNonZeroNumber(2, 7);
 		int c = getNonZeroNumber(2, 7);
 		int[] factors = new int[] {a * b, a * c};
-		setAnswer(a + "(" + b + "x^2-" + c + ")");
+		setAnswer(a + "(" + b + "x^2-" + c + "y^2)");
 		
 		return new String("2.     " 
 							+ factors[0] + "x^2-" + factors[1] + "y^2\n\n\n\n\n\n\n\n\n\n\n");
@@ -271,6 +279,8 @@ public class Quadratic extends BeltMaker {
 		
 		int answerCount = 1;
 		String[] result = new String[2];
+		result[0] = "";
+		result[1] = "";
 		
 		addProblem(result, "1.     " + generateQuadraticFactorProblem(), answerCount++);
 		addProblem(result, "2.     " + generateQuadraticFactorProblem(), answerCount++);

@@ -17,6 +17,7 @@ public class SystemsOfEquations extends BeltMaker {
 		result[0] = "";
 		result[1] = "";
 		
+		setAnswer("");
 		addProblem(result, "1.     Describe what the solution to a system of equations means in your own words.\n\n\n\n\n\n", answerCount++);
 		addProblem(result, generateSimpleSystemProblem(), answerCount++);
 		addProblem(result,"3.     Verify your solution is correct using an algebraic method.", answerCount);
@@ -148,11 +149,11 @@ public class SystemsOfEquations extends BeltMaker {
 		int b = getNonZeroNumber(-4, 4);
 		int c = getNonZeroNumber(-5, 5);
 		double[] slopeForm1 = standardFormToPointForm(a, b, c);
-		String problem = "1.     " + a + "x";
+		String problem = "2.     " + a + "x";
 		if(b > 0)
-			problem += "+";
+			problem += "+" + b;
 		else
-			problem += "-";
+			problem += b;
 		problem += "y = " + c + "\n          ";
 		
 		a = getNonZeroNumber(-8, 8);
@@ -161,9 +162,9 @@ public class SystemsOfEquations extends BeltMaker {
 		double[] slopeForm2 = standardFormToPointForm(a, b, c);
 		problem += a + "x";
 		if(b > 0)
-			problem += "+";
+			problem += "+" + b;
 		else
-			problem += "-";
+			problem += b;
 		problem += "y = " + c + "\n\n\n\n\n\n\n\nCHECK\n\n";
 		
 		setAnswer(Arrays.toString(getIntersection(slopeForm1, slopeForm2)));
@@ -190,8 +191,8 @@ public class SystemsOfEquations extends BeltMaker {
 	}
 	
 	private static String generateWordProblem1(){
-		int a = getNonZeroNumber(75, 95);
-		int b = getNonZeroNumber(100, 120);
+		int a = getNonZeroNumber(100, 120);
+		int b = getNonZeroNumber(75, 95);
 		int c = getNonZeroNumber(450, 550);
 		String problem = "1.\nFor his parents' anniversary party, Franklin is considering using one of two venues. A hotel in \n" 
 				+ "Greenwood will cost $" + a + " per person. A restaurant" 
