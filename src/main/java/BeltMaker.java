@@ -70,7 +70,7 @@ public abstract class BeltMaker
 	protected static String addSign(int num)
 	{
 		String result = "";
-		if (num > 0)
+		if (num >= 0)
 		{
 			result += "+ ";
 		}

@@ -99,6 +99,19 @@ public class MainTest
 	}
 
 	@Test
+	public void quadraticsOrangeKeyExpandsProduct()
+	{
+		for (int sheet = 0; sheet < 200; sheet++)
+		{
+			String out = run("Quadratics", "Orange");
+			double[] f = numbers("\\(x([+-]\\d+)\\)\\(x([+-]\\d+)\\)", out);
+			int sum = (int) (f[0] + f[1]), product = (int) (f[0] * f[1]);
+			String key = out.substring(out.indexOf("ANSWERS")).replace(" ", "");
+			assertTrue(out, key.contains("\n1.x^2" + (sum < 0 ? "" : "+") + sum + "x" + (product < 0 ? "" : "+") + product + "\n"));
+		}
+	}
+
+	@Test
 	public void quadraticsBeltsHaveNoNull()
 	{
 		for (String belt : new Quadratic().getBeltList())
