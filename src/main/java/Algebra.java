@@ -86,7 +86,7 @@ public class Algebra extends BeltMaker
 		{
 			return "-";
 		}
-		else if (num.equals("+1"))
+		else if (num.equals("+ 1"))
 		{
 			return "+";
 		}
@@ -128,6 +128,8 @@ public class Algebra extends BeltMaker
 		a31 = getNonZeroNumber(-10, 10);
 		b31 = getNonZeroNumber(-10, 10);
 		a32 = getNonZeroNumber(-10, 10);
+		while (a31 + a32 == 0)
+			a32 = getNonZeroNumber(-10, 10);
 		b32 = getNonZeroNumber(-10, 10);
 		c3 = getNonZeroNumber(-10, 10);
 		ws += "3) " + noOnes(a31) + "(x " + addSign(b31) + ") " + noOnes(addSign(a32)) + "(x " + addSign(b32) + ") = " + c3;

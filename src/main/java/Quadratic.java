@@ -1,3 +1,5 @@
+import java.math.BigInteger;
+
 public class Quadratic extends BeltMaker {
 	
 	@Override
@@ -257,7 +259,8 @@ public class Quadratic extends BeltMaker {
 	private static String generateSingleVariableFactorProblem(){
 		int num = getNonZeroNumber(2, 7);
 		int[] factors = new int[] {num * (num + 1), (num + 2) * (num + 3)};
-		setAnswer(factors[0] + "x^2-" + factors[1]);
+		int gcd = BigInteger.valueOf(factors[0]).gcd(BigInteger.valueOf(factors[1])).intValue();
+		setAnswer(gcd + "(" + factors[0] / gcd + "x^2-" + factors[1] / gcd + ")");
 		
 		return new String("1.     " 
 							+ factors[0] + "x^2-" + factors[1] + "\n\n\n\n\n\n\n\n\n\n\n");
@@ -268,7 +271,11 @@ public class Quadratic extends BeltMaker {
 		int b = getNonZeroNumber(2, 7);
 		int c = getNonZeroNumber(2, 7);
 		int[] factors = new int[] {a * b, a * c};
-		setAnswer(a + "(" + b + "x^2-" + c + "y^2)");
+		int gcd = BigInteger.valueOf(b).gcd(BigInteger.valueOf(c)).intValue();
+		if(b == c)
+			setAnswer(a * b + "(x-y)(x+y)");
+		else
+			setAnswer(a * gcd + "(" + b / gcd + "x^2-" + c / gcd + "y^2)");
 		
 		return new String("2.     " 
 							+ factors[0] + "x^2-" + factors[1] + "y^2\n\n\n\n\n\n\n\n\n\n\n");

@@ -34,6 +34,8 @@ public class SystemsOfEquations extends BeltMaker {
 			equations += "x";
 		
 		int[] coefficients = generateSlopeFormEquation(-2, 2, -3, 4);
+		while(coefficients[0] == a)
+			coefficients = generateSlopeFormEquation(-2, 2, -3, 4);
 		String[] sCoefficients = addSigns(coefficients, true);
 		equations += "\n     y = " + sCoefficients[0] + "x" + sCoefficients[1];
 		
@@ -81,22 +83,26 @@ public class SystemsOfEquations extends BeltMaker {
 		double[] slopeForm1 = standardFormToPointForm(1, coefficients[0], coefficients[1]);
 		coefficients = generateStandardFormEquation();
 		double[] slopeForm2 = standardFormToPointForm(coefficients[0], coefficients[1], coefficients[2]);
+		while(slopeForm2[0] == slopeForm1[0]){
+			coefficients = generateStandardFormEquation();
+			slopeForm2 = standardFormToPointForm(coefficients[0], coefficients[1], coefficients[2]);
+		}
 		
-		problem += coefficients[0] + "x" + coefficients[1] + "y = " + coefficients[2] + "\n\n\n\n\n\n\n\nCHECK:\n\n\n\n\n";
+		problem += coefficients[0] + "x" + addSign(coefficients[1]) + "y = " + coefficients[2] + "\n\n\n\n\n\n\n\nCHECK:\n\n\n\n\n";
 		setAnswer(Arrays.toString(getIntersection(slopeForm1, slopeForm2)));
 		return problem;
 	}
 	
 	private static int[] generateSimpleStandardFormEquation(){
 		int a = getNonZeroNumber(-7, 7);
-		int b = getNonZeroNumber(-7, -7);
+		int b = getNonZeroNumber(-7, 7);
 		
 		return new int[] {a, b};
 	}
 
 	private static int[] generateStandardFormEquation(){
 		int a = getNonZeroNumber(-7, 7);
-		int b = getNonZeroNumber(-7, -7);
+		int b = getNonZeroNumber(-7, 7);
 		int c = getNonZeroNumber(-7, 7);
 		
 		return new int[] {a, b, c};
@@ -133,6 +139,10 @@ public class SystemsOfEquations extends BeltMaker {
 		b = getNonZeroNumber(-1, 1);
 		c = getNonZeroNumber(-3, 3);
 		double[] slopeForm2 = standardFormToPointForm(a, b, c);
+		while(slopeForm2[0] == slopeForm1[0]){
+			a = getNonZeroNumber(-4, 4);
+			slopeForm2 = standardFormToPointForm(a, b, c);
+		}
 		problem += a + "x";
 		if(b > 0)
 			problem += "+";
@@ -160,6 +170,10 @@ public class SystemsOfEquations extends BeltMaker {
 		b = getNonZeroNumber(-3, 3);
 		c = getNonZeroNumber(-7, 7);
 		double[] slopeForm2 = standardFormToPointForm(a, b, c);
+		while(slopeForm2[0] == slopeForm1[0]){
+			a = getNonZeroNumber(-8, 8);
+			slopeForm2 = standardFormToPointForm(a, b, c);
+		}
 		problem += a + "x";
 		if(b > 0)
 			problem += "+" + b;
@@ -214,7 +228,7 @@ public class SystemsOfEquations extends BeltMaker {
 		int b = a / 4;
 		int c = a - b;
 		int l = 4 * c + 2 * b;
-		String problem = "2.\nA woman owns " + a + " pets. Each of her pets is either a car"
+		String problem = "2.\nA woman owns " + a + " pets. Each of her pets is either a cat"
 				+ " or a bird. If the pets have a total of " + l + "legs, \n"
 				+ "and assuming that none of the birds'" 
 				+ " legs are protruding from the cats' jaws, how many cats and\n"

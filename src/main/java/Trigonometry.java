@@ -37,7 +37,7 @@ public class Trigonometry extends BeltMaker{
 		angles[0] = (int)(Math.random() * 120 + 10);
 		
 		if(numOfAngles > 1)
-			angles[1] = (int)(Math.random() * 0 * (180 - angles[0]) + 10);
+			angles[1] = (int)(Math.random() * (160 - angles[0]) + 10);
 		
 		if(numOfAngles > 2)
 			angles[2] = 180 - (angles[0] + angles[1]);

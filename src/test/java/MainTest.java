@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.math.BigInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -112,6 +113,33 @@ public class MainTest
 	}
 
 	@Test
+	public void quadraticsBrownKeyTakesOutCommonFactor()
+	{
+		for (int sheet = 0; sheet < 30; sheet++)
+		{
+			String out = run("Quadratics", "Brown");
+			String key = out.substring(out.indexOf("ANSWERS"));
+			for (int i = 1; i <= 2; i++)
+			{
+				double[] q = numbers(i + "\\.     (\\d+)x\\^2-(\\d+)", out);
+				int gcd = BigInteger.valueOf((long) q[0]).gcd(BigInteger.valueOf((long) q[1])).intValue();
+				assertTrue(out, key.contains("\n" + i + ".     " + gcd + "(" + (q[0] == q[1] ? "x-y)(x+y)" : "")));
+			}
+		}
+	}
+
+	@Test
+	public void keysHaveOneSolutionForEachEquation()
+	{
+		for (int sheet = 0; sheet < 300; sheet++)
+			for (String[] job : new String[][] {{"Algebra", "Blue"}, {"System of Equations", "Yellow"}, {"System of Equations", "Green"}})
+			{
+				String out = run(job);
+				assertFalse(out, out.contains("Infinity") || out.contains("NaN"));
+			}
+	}
+
+	@Test
 	public void quadraticsBeltsHaveNoNull()
 	{
 		for (String belt : new Quadratic().getBeltList())
@@ -162,8 +190,6 @@ public class MainTest
 					for (int j = 0; j < 3; j++)
 						coefficients[j] = Double.parseDouble(e.group(j + 1));
 				}
-				if (eq[0][0] * eq[1][1] == eq[1][0] * eq[0][1])
-					continue; //parallel lines have no single solution
 				double[] xy = numbers(i + "\\.     \\[(\\S+), (\\S+)\\]", key);
 				for (double[] c : eq)
 					assertEquals(out, c[2], c[0] * xy[0] + c[1] * xy[1], 1e-9);
