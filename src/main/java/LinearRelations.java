@@ -293,7 +293,7 @@ public class LinearRelations extends BeltMaker{
         return num + "/" + denom;
     }
 
-    private static int gcf(int n, int d) {
+    static int gcf(int n, int d) {
         if (n <= 0 || d <= 0)
             throw new IllegalArgumentException("gcf precondition failed: " + n + ", " + d);
         if (n % d == 0)

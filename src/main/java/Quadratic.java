@@ -1,5 +1,3 @@
-import java.math.BigInteger;
-
 public class Quadratic extends BeltMaker {
 	
 	@Override
@@ -259,7 +257,7 @@ public class Quadratic extends BeltMaker {
 	private static String generateSingleVariableFactorProblem(){
 		int num = getNonZeroNumber(2, 7);
 		int[] factors = new int[] {num * (num + 1), (num + 2) * (num + 3)};
-		int gcd = BigInteger.valueOf(factors[0]).gcd(BigInteger.valueOf(factors[1])).intValue();
+		int gcd = LinearRelations.gcf(factors[0], factors[1]);
 		setAnswer(gcd + "(" + factors[0] / gcd + "x^2-" + factors[1] / gcd + ")");
 		
 		return new String("1.     " 
@@ -271,7 +269,7 @@ public class Quadratic extends BeltMaker {
 		int b = getNonZeroNumber(2, 7);
 		int c = getNonZeroNumber(2, 7);
 		int[] factors = new int[] {a * b, a * c};
-		int gcd = BigInteger.valueOf(b).gcd(BigInteger.valueOf(c)).intValue();
+		int gcd = LinearRelations.gcf(b, c);
 		if(b == c)
 			setAnswer(a * b + "(x-y)(x+y)");
 		else
