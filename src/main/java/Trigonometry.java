@@ -23,7 +23,6 @@ public class Trigonometry extends BeltMaker{
 	
 	private String generateAngleSimilarityProblem(){
 		int[] angles = this.generateTriangleAngles(3);
-		String[] triangleNames = new String[] {"Triangle_1", "Triangle_2"};
 		setAnswer("Angle ACB = " + angles[2] + ", Angle EDF = " + angles[0] + ", Angle DEF = " + angles[1]);
 		
 		return new String("Given that triangle ABC ~ DEF, fint the measures of the remaining angles. \n"
