@@ -71,7 +71,7 @@ public class SystemsOfEquations extends BeltMaker {
 		String problem = "1.     x-y = " + a + "          y = ";
 		if(coefficients[0] < 0)
 			problem += "-";
-		double[] slopeForm = standardFormToPointForm(1, -1, a);
+		double[] slopeForm = standardFormToSlopeForm(1, -1, a);
 		
 		setAnswer(Arrays.toString(getIntersection(new double[] {coefficients[0], coefficients[1]}, slopeForm)));
 		return problem + "x" + addSign(coefficients[1]) + "\n\n\n\n\n\n\n\nCHECK:\n\n\n\n\n";
@@ -80,12 +80,12 @@ public class SystemsOfEquations extends BeltMaker {
 	private static String generateSubstitutionProblem2(){
 		int[] coefficients = generateSimpleStandardFormEquation();
 		String problem = "2.     x" + addSign(coefficients[0]) + "y = " + coefficients[1] + "          ";
-		double[] slopeForm1 = standardFormToPointForm(1, coefficients[0], coefficients[1]);
+		double[] slopeForm1 = standardFormToSlopeForm(1, coefficients[0], coefficients[1]);
 		coefficients = generateStandardFormEquation();
-		double[] slopeForm2 = standardFormToPointForm(coefficients[0], coefficients[1], coefficients[2]);
+		double[] slopeForm2 = standardFormToSlopeForm(coefficients[0], coefficients[1], coefficients[2]);
 		while(slopeForm2[0] == slopeForm1[0]){
 			coefficients = generateStandardFormEquation();
-			slopeForm2 = standardFormToPointForm(coefficients[0], coefficients[1], coefficients[2]);
+			slopeForm2 = standardFormToSlopeForm(coefficients[0], coefficients[1], coefficients[2]);
 		}
 		
 		problem += coefficients[0] + "x" + addSign(coefficients[1]) + "y = " + coefficients[2] + "\n\n\n\n\n\n\n\nCHECK:\n\n\n\n\n";
@@ -127,7 +127,7 @@ public class SystemsOfEquations extends BeltMaker {
 		int a = getNonZeroNumber(-4, 4);
 		int b = getNonZeroNumber(-1, 1);
 		int c = getNonZeroNumber(-20, 20);
-		double[] slopeForm1 = standardFormToPointForm(a, b, c);
+		double[] slopeForm1 = standardFormToSlopeForm(a, b, c);
 		String problem = "1.     " + a + "x";
 		if(b > 0)
 			problem += "+";
@@ -138,10 +138,10 @@ public class SystemsOfEquations extends BeltMaker {
 		a = getNonZeroNumber(-4, 4);
 		b = getNonZeroNumber(-1, 1);
 		c = getNonZeroNumber(-3, 3);
-		double[] slopeForm2 = standardFormToPointForm(a, b, c);
+		double[] slopeForm2 = standardFormToSlopeForm(a, b, c);
 		while(slopeForm2[0] == slopeForm1[0]){
 			a = getNonZeroNumber(-4, 4);
-			slopeForm2 = standardFormToPointForm(a, b, c);
+			slopeForm2 = standardFormToSlopeForm(a, b, c);
 		}
 		problem += a + "x";
 		if(b > 0)
@@ -158,7 +158,7 @@ public class SystemsOfEquations extends BeltMaker {
 		int a = getNonZeroNumber(-10, 10);
 		int b = getNonZeroNumber(-4, 4);
 		int c = getNonZeroNumber(-5, 5);
-		double[] slopeForm1 = standardFormToPointForm(a, b, c);
+		double[] slopeForm1 = standardFormToSlopeForm(a, b, c);
 		String problem = "2.     " + a + "x";
 		if(b > 0)
 			problem += "+" + b;
@@ -169,10 +169,10 @@ public class SystemsOfEquations extends BeltMaker {
 		a = getNonZeroNumber(-8, 8);
 		b = getNonZeroNumber(-3, 3);
 		c = getNonZeroNumber(-7, 7);
-		double[] slopeForm2 = standardFormToPointForm(a, b, c);
+		double[] slopeForm2 = standardFormToSlopeForm(a, b, c);
 		while(slopeForm2[0] == slopeForm1[0]){
 			a = getNonZeroNumber(-8, 8);
-			slopeForm2 = standardFormToPointForm(a, b, c);
+			slopeForm2 = standardFormToSlopeForm(a, b, c);
 		}
 		problem += a + "x";
 		if(b > 0)
@@ -240,7 +240,7 @@ public class SystemsOfEquations extends BeltMaker {
 		
 	}
 	
-	public static double[] standardFormToPointForm(int aCoef, int bCoef, int cCoef){
+	public static double[] standardFormToSlopeForm(int aCoef, int bCoef, int cCoef){
 		double m = ((double)aCoef / (double)bCoef) * -1;
 		double b = (double)cCoef / (double)bCoef;
 		
