@@ -241,8 +241,8 @@ public class SystemsOfEquations extends BeltMaker {
 	}
 	
 	public static double[] standardFormToSlopeForm(int aCoef, int bCoef, int cCoef){
-		double m = ((double)aCoef / (double)bCoef) * -1;
-		double b = (double)cCoef / (double)bCoef;
+		double m = ((double)aCoef / bCoef) * -1;
+		double b = (double)cCoef / bCoef;
 		
 		return new double[] {m, b};
 	}
