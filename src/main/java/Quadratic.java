@@ -20,9 +20,8 @@ public class Quadratic extends BeltMaker {
 				+ addSign(factors[0] + factors[1]) + "x" 
 				+ addSign(factors[0] * factors[1]));
 		
-		return new String(
-				"1. Use the area method to determine the result of (x" 
-				+ sFactors[0] + ")(x" + sFactors[1] + ").\n\n\n\n\n\n\n\n\n\n");		
+		return "1. Use the area method to determine the result of (x" 
+				+ sFactors[0] + ")(x" + sFactors[1] + ").\n\n\n\n\n\n\n\n\n\n";		
 	}
 	
 	private static String generateAreaMethodProblem2() {
@@ -32,13 +31,12 @@ public class Quadratic extends BeltMaker {
 				+ addSign(factors[0] + factors[1]) + "x" 
 				+ addSign(factors[0] * factors[1]));
 		
-		return new String(
-				"2. A rectangle has a width of (x" + sFactors[0]
+		return "2. A rectangle has a width of (x" + sFactors[0]
 						+ ") and a length of (x" + sFactors[1] + ")."
 						+ "\n\n     a) Draw the rectangle with 4 distinct quadrants." 
 						+ "\n\n\n\n\n\n\n"
 						+ "     b) Use the area method to determine an expression in the form of ax"
-					    + "\n\n\n\n\n\n\n\n\n\n");
+					    + "\n\n\n\n\n\n\n\n\n\n";
 		
 	}
 	
@@ -69,10 +67,9 @@ public class Quadratic extends BeltMaker {
 				+ addSign(factors[0] + factors[1]) + "x" 
 				+ addSign(factors[0] * factors[1]));
 		
-		return new String(
-				"1. Expand the following;\n"
+		return "1. Expand the following;\n"
 					+ "\n     " 
-					+ "(x" + sFactors[0] + ")(x" + sFactors[1] + ")\n\n\n\n\n\n\n\n\n\n\n\n\n\n");
+					+ "(x" + sFactors[0] + ")(x" + sFactors[1] + ")\n\n\n\n\n\n\n\n\n\n\n\n\n\n";
 	}
 	
 	private static String generateExpansionProblem2() {
@@ -80,10 +77,9 @@ public class Quadratic extends BeltMaker {
 		String sFactor = addSign(factor);
 		setAnswer(Integer.toString(factor));
 		
-		return new String(
-				"2. The result of multiplying (x" + sFactor + ")(x-a) is (x^2-" 
+		return "2. The result of multiplying (x" + sFactor + ")(x-a) is (x^2-" 
 					+ (int)Math.pow(factor, 2) + "). Determine the value of 'a'.\n\n"
-					+ "     HINT: Expand (x" + sFactor + ")(x-a)\n\n\n\n\n\n\n\n\n\n");
+					+ "     HINT: Expand (x" + sFactor + ")(x-a)\n\n\n\n\n\n\n\n\n\n";
 	}
 
 	@Override
@@ -105,11 +101,10 @@ public class Quadratic extends BeltMaker {
 		setAnswer("Error: Solution is not available, a future "
 					+ "version of this software will address this.");
 		
-		return new String(
-				"1. Factor the following equation:\n\n     "
+		return "1. Factor the following equation:\n\n     "
 					+ sCoefficients[0] + "x^2" 
 					+ sCoefficients[1] + "x" 
-					+ sCoefficients[2] + "\n\n\n\n\n\n\n\n\n\n\n\n\n");
+					+ sCoefficients[2] + "\n\n\n\n\n\n\n\n\n\n\n\n\n";
 	}
 	
 	private static String generateFactorProblem2() {
@@ -118,14 +113,13 @@ public class Quadratic extends BeltMaker {
 		setAnswer("Error: Solution is not available, a future "
 				+ "version of this software will address this.");
 		
-		return new String(
-				"2. Factor the following equation "
+		return "2. Factor the following equation "
 					+ "(The first term in the brackets must be positive):"
 					+ "\n\n     "
 					+ sCoefficients[0] + "x^2"
 					+ sCoefficients[1] + "x" 
 					+ sCoefficients[2] + "\n\n"
-					+ "\n\n\n\n\n\n\n\n");
+					+ "\n\n\n\n\n\n\n\n";
 	}
 	
 	private static int[] generateComplexQuadratic(boolean negativeLC){
@@ -174,9 +168,8 @@ public class Quadratic extends BeltMaker {
 		String[] sNum = addSigns(num, false);
 		setAnswer("x, x" + sNum[0]);
 		
-		return new String(
-				"1. The expression for the area of a rectangle is x^2" 
-						+ sNum[0] + "x. Determine the side lengths of the rectangle.\n\n\n\n\n\n\n\n\n\n\n\n\n");
+		return "1. The expression for the area of a rectangle is x^2" 
+						+ sNum[0] + "x. Determine the side lengths of the rectangle.\n\n\n\n\n\n\n\n\n\n\n\n\n";
 	}
 	
 	private static String generateRectangleAreaProblem2(){
@@ -184,12 +177,11 @@ public class Quadratic extends BeltMaker {
 		setAnswer(coefficients[2] + "x+" + coefficients[3] + ", "
 				+ coefficients[2] + "x-" + coefficients[3]);
 		
-		return new String(
-				"2. The area of a figure is given by the expression A = " 
+		return "2. The area of a figure is given by the expression A = " 
 					+ coefficients[0] + "x^2-" + coefficients[1] 
 					+ ". Determine the length and width of the figure."
 					+ "\n\n\n\n\n\n"
-					+ "\n\n\n\n");
+					+ "\n\n\n\n";
 	}
 	
 	private static int[] generateDifferenceBetweenSquaresLC(){
@@ -260,8 +252,8 @@ public class Quadratic extends BeltMaker {
 		int gcd = LinearRelations.gcf(factors[0], factors[1]);
 		setAnswer(gcd + "(" + factors[0] / gcd + "x^2-" + factors[1] / gcd + ")");
 		
-		return new String("1.     " 
-							+ factors[0] + "x^2-" + factors[1] + "\n\n\n\n\n\n\n\n\n\n\n");
+		return "1.     " 
+							+ factors[0] + "x^2-" + factors[1] + "\n\n\n\n\n\n\n\n\n\n\n";
 	}
 	
 	private static String generateTwoVariableFactorProblem(){
@@ -275,8 +267,8 @@ public class Quadratic extends BeltMaker {
 		else
 			setAnswer(a * gcd + "(" + b / gcd + "x^2-" + c / gcd + "y^2)");
 		
-		return new String("2.     " 
-							+ factors[0] + "x^2-" + factors[1] + "y^2\n\n\n\n\n\n\n\n\n\n\n");
+		return "2.     " 
+							+ factors[0] + "x^2-" + factors[1] + "y^2\n\n\n\n\n\n\n\n\n\n\n";
 	}
 
 	@Override
@@ -300,9 +292,9 @@ public class Quadratic extends BeltMaker {
 		String[] sCoefficients = addSigns(coefficients, false);
 		setAnswer("(x" + addSign(a) + "), (x" + addSign(b) + ")");
 		
-		return new String("x^2" 
+		return "x^2" 
 				+ sCoefficients[0] + "x" 
-				+ sCoefficients[1] + "\n\n\n\n\n\n\n\n");
+				+ sCoefficients[1] + "\n\n\n\n\n\n\n\n";
 	}
 
 	@Override

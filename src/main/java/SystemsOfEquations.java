@@ -40,8 +40,8 @@ public class SystemsOfEquations extends BeltMaker {
 		equations += "\n     y = " + sCoefficients[0] + "x" + sCoefficients[1];
 		
 		setAnswer(Arrays.toString(getIntersection(new double[] {a, 0}, new double[] {coefficients[0], coefficients[1]})));
-		return new String("2.     Find the solution to the system of equations below by graphing\n\n"
-							+ equations + "\n\n\n\n\n\n\n\n\n\n");
+		return "2.     Find the solution to the system of equations below by graphing\n\n"
+							+ equations + "\n\n\n\n\n\n\n\n\n\n";
 	}
 	
 	private static int[] generateSlopeFormEquation(int mLow, int mHigh, int bLow, int bHigh){

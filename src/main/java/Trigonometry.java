@@ -25,9 +25,9 @@ public class Trigonometry extends BeltMaker{
 		int[] angles = this.generateTriangleAngles(3);
 		setAnswer("Angle ACB = " + angles[2] + ", Angle EDF = " + angles[0] + ", Angle DEF = " + angles[1]);
 		
-		return new String("Given that triangle ABC ~ DEF, fint the measures of the remaining angles. \n"
+		return "Given that triangle ABC ~ DEF, fint the measures of the remaining angles. \n"
 							+ "Angle BAC = " + angles[0] + ", Angle ABC = " + angles[1] 
-									+ ", Angle DFE = " + angles[2]);
+									+ ", Angle DFE = " + angles[2];
 	}
 	
 	private int[] generateTriangleAngles(int numOfAngles){
